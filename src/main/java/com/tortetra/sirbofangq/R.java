@@ -253,6 +253,14 @@ public final class R {
         }
     }
 
+    public static final class string {
+        public static final int app_name = 2131820571;
+        public static final int yg_appid = 2131820572;
+
+        private string() {
+        }
+    }
+
     public static final class style {
         public static final int BaseDialogStyle = 2131886356;
         public static final int Theme_Jiaxiaojingling = 2131886628;

@@ -1,0 +1,5 @@
+package com.tortetra.sirbofangq.jy.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,5 @@
+// Ad SDK stand-in (not rebuilt).
+package com.anythink.core.api;
+
+public class AdError {
+}
