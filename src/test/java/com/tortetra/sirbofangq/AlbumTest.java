@@ -33,6 +33,7 @@ public class AlbumTest {
     public void picturesAndVideosAreImportedApart() throws Exception {
         SPUtils.setParam("isGuide", true);
         File picked = File.createTempFile("beach", ".jpg");
+        picked.deleteOnExit();
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         AppDriver app = new AppDriver().run("私密图片");
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.ll).getVisibility());
