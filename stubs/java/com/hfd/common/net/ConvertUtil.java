@@ -2,22 +2,19 @@
 package com.hfd.common.net;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.hfd.common.model.PublicData;
+import com.hfd.common.util.ToastUtil;
 
 public class ConvertUtil<T> {
-    private final Context context;
-
     public ConvertUtil(Context context) {
-        this.context = context;
     }
 
     public <D> D convert(PublicData<D> response) {
         if (response.getCode() == 200) {
             return response.getData();
         }
-        Toast.makeText(context, response.getMsg(), Toast.LENGTH_SHORT).show();
+        ToastUtil.showShortToast(response.getMsg());
         return null;
     }
 }
