@@ -17,7 +17,7 @@ public class GuideActivity extends BaseActivity {
     /**
      * Guide page index: 0 and 1 advance, and any later value ends the guide. It never goes past 2.
      */
-    private int postion = 0;
+    private int position = 0;
 
     @Override
     protected int setLayout() {
@@ -44,13 +44,13 @@ public class GuideActivity extends BaseActivity {
             public void onClick(View v) {
                 // The first tap shows page 2. The second tap shows page 3 and switches the button
                 // image. The third tap leaves the guide.
-                if (postion == 0) {
-                    postion++;
+                if (position == 0) {
+                    position++;
                     fl.setBackgroundResource(R.mipmap.guid_2);
-                } else if (postion == 1) {
+                } else if (position == 1) {
                     fl.setBackgroundResource(R.mipmap.guid_3);
                     btnNext.setBackgroundResource(R.mipmap.icon_guid_btn_2);
-                    postion++;
+                    position++;
                 } else {
                     // Saved before navigating, so the flag is already stored when MainActivity
                     // starts.
