@@ -30,7 +30,7 @@ import okhttp3.Call;
 public class FeedbackActivity extends BaseActivity {
 
     private EditText edtContent;
-    private EditText edtTitle, edtContract;
+    private EditText edtTitle, edtContact;
     private ATNativeAdView atNativeAdView;
 
     @Override
@@ -42,7 +42,7 @@ public class FeedbackActivity extends BaseActivity {
     protected void setView() {
         atNativeAdView = fvbi(R.id.native_ad_view);
         edtTitle = fvbi(R.id.edt_feedback_title);
-        edtContract = fvbi(R.id.edt_feedback_constract);
+        edtContact = fvbi(R.id.edt_feedback_constract);
         edtContent = fvbi(R.id.edt_feedback_content);
         //设置返回样式
         setBack(com.hfd.common.R.mipmap.img_back_black_bg);
@@ -106,7 +106,7 @@ public class FeedbackActivity extends BaseActivity {
         ro.setAppName(getString(R.string.app_name));
         ro.setChannel(CApplication.getInstance().channel);
         ro.setFeedback(edtContent.getText().toString());
-        ro.setPhone(edtContract.getText().toString());
+        ro.setPhone(edtContact.getText().toString());
         ro.setTitle(edtTitle.getText().toString());
         ro.setPackageName(PackageUtils.getPackageName(mContext));
         String jsonString = new Gson().toJson(ro);
