@@ -50,10 +50,10 @@ object AdJyUtils {
                 // The view's size at call time is passed as the requested ad size.
                 val adWidth: Int = atNativeAdView.width
                 val adHeight: Int = atNativeAdView.height
-                val nativeADUtil = NativeAdUtil()
-                nativeADUtil.loadNativeAd(mContext, "原生", adWidth, adHeight, atNativeAdView, object : ATNativeNetworkListener {
+                val nativeAdUtil = NativeAdUtil()
+                nativeAdUtil.loadNativeAd(mContext, "原生", adWidth, adHeight, atNativeAdView, object : ATNativeNetworkListener {
                     override fun onNativeAdLoaded() {
-                        nativeADUtil.showNativeAd("原生" ) { atNativeAdView, atAdInfo -> }
+                        nativeAdUtil.showNativeAd("原生" ) { atNativeAdView, atAdInfo -> }
                     }
                     override fun onNativeAdLoadFail(adError: AdError) {
 
